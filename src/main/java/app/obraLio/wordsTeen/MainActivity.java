@@ -1,0 +1,92 @@
+package app.obraLio.wordsTeen;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.SimpleCursorAdapter;
+
+import app.obraLio.wordsTeen.DATA.wordsTeenDATA;
+import app.minimal.thaichinesedict.R;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Menu screen built from readmenuDATA. A row whose menuid is "1" opens the full list, and "2"
+ * opens the search screen.
+ */
+public class MainActivity extends Activity {
+	private SimpleCursorAdapter dbAdapter;
+	private wordsTeenDATA wordsDATA;
+	private String strShowNum, strShowWords, strShowMeaning, strItemChoose;
+	
+
+	 @Override
+		protected void onCreate(Bundle savedInstanceState) {
+			super.onCreate(savedInstanceState);
+			setContentView(R.layout.main_listveiw);
+			
+			// Create an ad request.
+            AdRequest.Builder adBuilder = new AdRequest.Builder();        
+           AdRequest adRequest = adBuilder.build();
+
+           // Look up the AdView as a resource and load a request.
+           AdView adView = (AdView) findViewById(R.id.adView);
+           adView.loadAd(adRequest);
+		
+		
+			
+			wordsDATA = new wordsTeenDATA(this);
+			// The cursor is declared final so the click listener can read it. SimpleCursorAdapter
+			// needs an "_id" column in it.
+			final Cursor wordsList = wordsDATA.readmenuDATA();			
+			ListView lisView1 = (ListView) findViewById(R.id.listView1);
+			SimpleCursorAdapter adapter = new SimpleCursorAdapter(
+					this,
+					R.layout.activity_column2,
+					wordsList,
+					new String[] { "menuname" },
+					new int[] { R.id.Words });
+			lisView1.setAdapter(adapter);
+			
+			
+			
+			lisView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+				public void onItemClick(
+						AdapterView<?> myAdapter,
+						View myView, int position, long mylng) {
+					// Values are read at the cursor's current position; the clicked position
+					// argument is not consulted.
+					String strShowId = wordsList.getString(wordsList.getColumnIndex("_id"));
+					String strShowWords = wordsList.getString(wordsList.getColumnIndex("menuid"));
+					String strShowMeaning = wordsList.getString(wordsList.getColumnIndex("menuname"));
+					String strShowNum = wordsList.getString(wordsList.getColumnIndex("_id"));
+					Log.d("myError", strShowWords);
+					// Any menuid other than "1" or "2" does nothing when tapped.
+					if (strShowWords.equals("1")) {
+						goToShowAllDATA();}
+					else if (strShowWords.equals("2")) {
+						goToShowFind();}
+					}
+				
+			});
+
+		}
+
+private void goToShowFind() {
+	Intent sentToShowAllDATA3 = new Intent(getApplicationContext(), FindActivity.class);
+	startActivity(sentToShowAllDATA3);
+}
+
+//  Show showAllDATA
+      private void goToShowAllDATA() {
+		Intent sentToShowAllDATA = new Intent(getApplicationContext(), showAllDATA.class);
+		startActivity(sentToShowAllDATA);
+	}
+	
+}

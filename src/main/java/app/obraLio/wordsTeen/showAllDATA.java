@@ -1,0 +1,78 @@
+package app.obraLio.wordsTeen;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.SimpleCursorAdapter;
+
+import app.obraLio.wordsTeen.DATA.wordsTeenDATA;
+import app.minimal.thaichinesedict.R;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Lists every row of readAllDATA by typename. Tapping a row opens showAllDATAsubtype for that
+ * type.
+ */
+public class showAllDATA extends Activity {
+
+    private SimpleCursorAdapter dbAdapter;
+    private wordsTeenDATA wordsDATA;
+    private String strShowNum, strShowWords, strShowMeaning, strItemChoose;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.show_all_data_listveiw);
+
+        // Create an ad request.
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
+
+        // Look up the AdView as a resource and load a request.
+        AdView adView = (AdView) findViewById(R.id.adView);
+        adView.loadAd(adRequest);
+
+
+        wordsDATA = new wordsTeenDATA(this);
+        final Cursor wordsList = wordsDATA.readAllDATA();
+        ListView lisView1 = (ListView) findViewById(R.id.listView1);
+        // The cursor needs an "_id" column for SimpleCursorAdapter, as well as "typeid" and
+        // "typename" for binding and clicks.
+        SimpleCursorAdapter adapter = new SimpleCursorAdapter(
+                this,
+                R.layout.activity_column2,
+                wordsList,
+                new String[]{"typename"},
+                new int[]{R.id.Words});
+        lisView1.setAdapter(adapter);
+        //set การคลิ๊กที่ลิสวิว
+        lisView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(
+                    AdapterView<?> myAdapter,
+                    View myView, int position, long mylng) {
+                // Values are read at the cursor's current position; the clicked position argument
+                // is not used.
+                String strShowId = wordsList.getString(wordsList.getColumnIndex("_id"));
+                String strShowWords = wordsList.getString(wordsList.getColumnIndex("typeid"));
+                String strShowMeaning = wordsList.getString(wordsList.getColumnIndex("typename"));
+                String strShowNum = wordsList.getString(wordsList.getColumnIndex("_id"));
+
+                Intent GoAnswer = new Intent(getApplicationContext(), showAllDATAsubtype.class);
+                // The typeid travels as "dtype". The value "99" makes showAllDATAsubtype use its
+                // all-groups query.
+                GoAnswer.putExtra("dtype", strShowWords);
+                startActivity(GoAnswer);
+            }
+
+        });
+
+    }
+
+}
