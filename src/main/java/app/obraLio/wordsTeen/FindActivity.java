@@ -118,8 +118,8 @@ public class FindActivity extends Activity{
 			Log.d("arrDATA[2]", strAlertMeaning);
 			
 			Intent GoAnswer = new Intent(getApplicationContext(), page2.class);
-			// page2 receives the word under "ans" and the meaning under "ans2".
-			GoAnswer.putExtra("ans", strAlertWords);
+			// page2 receives the word under "ans1" and the meaning under "ans2".
+			GoAnswer.putExtra("ans1", strAlertWords);
 			GoAnswer.putExtra("ans2", strAlertMeaning);
 			
             startActivity(GoAnswer);	

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,5 +29,20 @@ public class MainActivityTest {
             TextView row = list.getAdapter().getView(i, null, list).findViewById(R.id.Words);
             assertEquals(expected[i], row.getText().toString());
         }
+    }
+
+    @Test
+    public void menuTapOpensTheScreenOfItsMenuid() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        ListView list = activity.findViewById(R.id.listView1);
+
+        shadowOf(list).performItemClick(1);
+        assertEquals(FindActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(list).performItemClick(0);
+        assertEquals(showAllDATA.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(list).performItemClick(3);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
