@@ -26,7 +26,7 @@ public class ListScreensTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static String[] rows(Activity activity) {
+    static String[] rows(Activity activity) {
         ListView list = activity.findViewById(R.id.listView1);
         String[] shown = new String[list.getAdapter().getCount()];
         for (int i = 0; i < shown.length; i++) {
@@ -36,7 +36,7 @@ public class ListScreensTest {
         return shown;
     }
 
-    private static Intent tap(Activity activity, int position) {
+    static Intent tap(Activity activity, int position) {
         shadowOf((ListView) activity.findViewById(R.id.listView1)).performItemClick(position);
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -44,8 +44,9 @@ public class ListScreensTest {
     @Test
     public void typeTapOpensItsWordsWithTheTypeid() {
         showAllDATA activity = Robolectric.setupActivity(showAllDATA.class);
-        assertEquals(10, rows(activity).length);
-        assertEquals("แป้ง คาร์โบไฮเดรต", rows(activity)[3]);
+        String[] types = rows(activity);
+        assertEquals(10, types.length);
+        assertEquals("แป้ง คาร์โบไฮเดรต", types[3]);
 
         Intent next = tap(activity, 3);
         assertEquals(showAllDATAsubtype.class.getName(), next.getComponent().getClassName());
