@@ -229,4 +229,11 @@ public class FindActivity extends Activity{
 				 sentToShowAllDATAsub.putExtra("ky",strInputWords);
 				startActivity(sentToShowAllDATAsub);
 			}
+
+	@Override
+	protected void onDestroy() {
+		// The database is released with the screen.
+		feedDATA.close();
+		super.onDestroy();
+	}
 }

@@ -53,6 +53,7 @@ public class MainActivity extends Activity {
 					new String[] { "menuname" },
 					new int[] { R.id.Words });
 			lisView1.setAdapter(adapter);
+			dbAdapter = adapter;
 			
 			
 			
@@ -60,8 +61,8 @@ public class MainActivity extends Activity {
 				public void onItemClick(
 						AdapterView<?> myAdapter,
 						View myView, int position, long mylng) {
-					// Values are read at the cursor's current position; the clicked position
-					// argument is not consulted.
+					// Values are read at the clicked row.
+					wordsList.moveToPosition(position);
 					String strShowId = wordsList.getString(wordsList.getColumnIndex("_id"));
 					String strShowWords = wordsList.getString(wordsList.getColumnIndex("menuid"));
 					String strShowMeaning = wordsList.getString(wordsList.getColumnIndex("menuname"));
@@ -77,6 +78,14 @@ public class MainActivity extends Activity {
 			});
 
 		}
+
+	@Override
+	protected void onDestroy() {
+		// The list's cursor and the database are released with the screen.
+		dbAdapter.getCursor().close();
+		wordsDATA.close();
+		super.onDestroy();
+	}
 
 private void goToShowFind() {
 	Intent sentToShowAllDATA3 = new Intent(getApplicationContext(), FindActivity.class);

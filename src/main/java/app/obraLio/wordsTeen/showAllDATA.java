@@ -52,13 +52,14 @@ public class showAllDATA extends Activity {
                 new String[]{"typename"},
                 new int[]{R.id.Words});
         lisView1.setAdapter(adapter);
+        dbAdapter = adapter;
         //set การคลิ๊กที่ลิสวิว
         lisView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(
                     AdapterView<?> myAdapter,
                     View myView, int position, long mylng) {
-                // Values are read at the cursor's current position; the clicked position argument
-                // is not used.
+                // Values are read at the clicked row.
+                wordsList.moveToPosition(position);
                 String strShowId = wordsList.getString(wordsList.getColumnIndex("_id"));
                 String strShowWords = wordsList.getString(wordsList.getColumnIndex("typeid"));
                 String strShowMeaning = wordsList.getString(wordsList.getColumnIndex("typename"));
@@ -73,6 +74,14 @@ public class showAllDATA extends Activity {
 
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The list's cursor and the database are released with the screen.
+        dbAdapter.getCursor().close();
+        wordsDATA.close();
+        super.onDestroy();
     }
 
 }

@@ -54,14 +54,15 @@ public class showAllDATAsub extends Activity {
 								new String[] { "foodname" },
 								new int[] { R.id.Words });
 						lisView1.setAdapter(adapter);
+						dbAdapter = adapter;
 						
 						//set การคลิ๊กที่ลิสวิว
 						lisView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 							public void onItemClick(
 									AdapterView<?> myAdapter,
 									View myView, int position, long mylng) {
-								// These are read at the cursor's current position, not at the
-								// clicked position argument.
+								// These are read at the clicked row.
+								wordsList.moveToPosition(position);
 								String c1 = wordsList.getString(wordsList.getColumnIndex("foodname"));
 								String c2 = wordsList.getString(wordsList.getColumnIndex("foodunit"));
 								String c3 = wordsList.getString(wordsList.getColumnIndex("foodunit2"));
@@ -93,5 +94,13 @@ public class showAllDATAsub extends Activity {
 						});
 
 					}
+
+	@Override
+	protected void onDestroy() {
+		// The list's cursor and the database are released with the screen.
+		dbAdapter.getCursor().close();
+		wordsDATA.close();
+		super.onDestroy();
+	}
 		
 }

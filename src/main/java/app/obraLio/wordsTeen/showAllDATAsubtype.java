@@ -72,8 +72,8 @@ import com.google.android.gms.ads.AdView;
 										public void onItemClick(
 												AdapterView<?> myAdapter,
 												View myView, int position, long mylng) {
-											// These are read at the cursor's current position; the
-											// clicked position argument is not used.
+											// These are read at the clicked row.
+											wordsList.moveToPosition(position);
 											String c1 = wordsList.getString(wordsList.getColumnIndex("foodname"));
 											String c2 = wordsList.getString(wordsList.getColumnIndex("foodunit"));
 											String c3 = wordsList.getString(wordsList.getColumnIndex("foodunit2"));
@@ -106,5 +106,13 @@ import com.google.android.gms.ads.AdView;
 									});
 
 								}
+
+			@Override
+			protected void onDestroy() {
+				// The list's cursor and the database are released with the screen.
+				wordsList.close();
+				wordsDATA.close();
+				super.onDestroy();
+			}
 						
 					}

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -41,6 +43,22 @@ public class ListScreensTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Selects a row with the arrow keys, coming up from the list's end, and presses Enter on it. */
+    static Intent press(Activity activity, int position) {
+        ListView list = activity.findViewById(R.id.listView1);
+        list.requestFocus();
+        for (int i = 1; i < list.getCount(); i++) key(list, KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = list.getCount() - 1; i > position; i--) key(list, KeyEvent.KEYCODE_DPAD_UP);
+        key(list, KeyEvent.KEYCODE_ENTER);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void key(ListView list, int code) {
+        list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void typeTapOpensItsWordsWithTheTypeid() {
         showAllDATA activity = Robolectric.setupActivity(showAllDATA.class);
@@ -51,11 +69,14 @@ public class ListScreensTest {
         Intent next = tap(activity, 3);
         assertEquals(showAllDATAsubtype.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("dtype"));
+        assertEquals("1", press(activity, 3).getStringExtra("dtype"));
     }
 
     @Test
     public void wordsOfATypeAndOfAllTypesOpenTheDetail() {
-        assertEquals(8, rows(start(showAllDATAsubtype.class, "dtype", "99")).length);
+        showAllDATAsubtype all = start(showAllDATAsubtype.class, "dtype", "99");
+        assertEquals(8, rows(all).length);
+        assertEquals("abiding", press(all, 1).getStringExtra("ans1"));
 
         showAllDATAsubtype activity = start(showAllDATAsubtype.class, "dtype", "1");
         assertArrayEquals(new String[]{"abbey", "abiding", "wanita", "pommy", "soft", "gold", "toy"},

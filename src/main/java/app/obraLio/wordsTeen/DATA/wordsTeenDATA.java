@@ -63,6 +63,11 @@ public class wordsTeenDATA {
         selectDatabase = dbHelper.getReadableDatabase();
     }
 
+    /** Closes the database. The screen that created this object calls it when it is destroyed. */
+    public void close() {
+        dbHelper.close();
+    }
+
     /**
      * Returned cursors are already on their first row. On an empty table moveToFirst returns false
      * and the cursor stays before the first row, so check getCount. The caller must close each
