@@ -53,7 +53,7 @@ public class FindActivity extends Activity{
     AdRequest adRequest = adBuilder.build();
 
     // Look up the AdView as a resource and load a request.
-    AdView adView = (AdView) findViewById(R.id.adView);
+    AdView adView = findViewById(R.id.adView);
     adView.loadAd(adRequest);
     	
     	// This must be created before setUpSearch runs, because setUpSearch queries it.
@@ -210,8 +210,8 @@ public class FindActivity extends Activity{
 
 	//Initial Widget
 	private void initWidget() {
-    	edtInputWords = (EditText) findViewById(R.id.edtInputWords);
-    	buttonSearch = (Button) findViewById(R.id.btnTranslate);
+    	edtInputWords = findViewById(R.id.edtInputWords);
+    	buttonSearch = findViewById(R.id.btnTranslate);
       	
 	}
 	

@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
            AdRequest adRequest = adBuilder.build();
 
            // Look up the AdView as a resource and load a request.
-           AdView adView = (AdView) findViewById(R.id.adView);
+           AdView adView = findViewById(R.id.adView);
            adView.loadAd(adRequest);
 		
 		
@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
 			// The cursor is declared final so the click listener can read it. SimpleCursorAdapter
 			// needs an "_id" column in it.
 			final Cursor wordsList = wordsDATA.readmenuDATA();			
-			ListView lisView1 = (ListView) findViewById(R.id.listView1);
+			ListView lisView1 = findViewById(R.id.listView1);
 			SimpleCursorAdapter adapter = new SimpleCursorAdapter(
 					this,
 					R.layout.activity_column2,

@@ -45,19 +45,19 @@ public class page2 extends Activity{
        AdRequest adRequest = adBuilder.build();
 
        // Look up the AdView as a resource and load a request.
-       AdView adView = (AdView) findViewById(R.id.adView);
+       AdView adView = findViewById(R.id.adView);
        adView.loadAd(adRequest);
         
        	// All of these views must exist in activity_main3, because each one is dereferenced below.
-       	buttonBack = (Button) findViewById(R.id.btnBack);
+       	buttonBack = findViewById(R.id.btnBack);
     	
-    	txtc1 =(TextView) findViewById(R.id.txtc1);
-    	txtc2 =(TextView) findViewById(R.id.txtc2);
-    	txtc21 =(TextView) findViewById(R.id.txtc21);
-    	txtc4 =(TextView) findViewById(R.id.txtc4);
-    	txtc41 =(TextView) findViewById(R.id.txtc41);
-    	txtc5 =(TextView) findViewById(R.id.txtc5);
-    	txtc8 =(TextView) findViewById(R.id.txtc8);
+    	txtc1 = findViewById(R.id.txtc1);
+    	txtc2 = findViewById(R.id.txtc2);
+    	txtc21 = findViewById(R.id.txtc21);
+    	txtc4 = findViewById(R.id.txtc4);
+    	txtc41 = findViewById(R.id.txtc41);
+    	txtc5 = findViewById(R.id.txtc5);
+    	txtc8 = findViewById(R.id.txtc8);
        	
         // รับค่าจาก intent
     	txtans1 = getIntent().getStringExtra("ans1");

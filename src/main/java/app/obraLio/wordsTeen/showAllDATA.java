@@ -36,13 +36,13 @@ public class showAllDATA extends Activity {
         AdRequest adRequest = adBuilder.build();
 
         // Look up the AdView as a resource and load a request.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(adRequest);
 
 
         wordsDATA = new wordsTeenDATA(this);
         final Cursor wordsList = wordsDATA.readAllDATA();
-        ListView lisView1 = (ListView) findViewById(R.id.listView1);
+        ListView lisView1 = findViewById(R.id.listView1);
         // The cursor needs an "_id" column for SimpleCursorAdapter, as well as "typeid" and
         // "typename" for binding and clicks.
         SimpleCursorAdapter adapter = new SimpleCursorAdapter(

@@ -35,7 +35,7 @@ public class showAllDATAsub extends Activity {
            AdRequest adRequest = adBuilder.build();
 
            // Look up the AdView as a resource and load a request.
-           AdView adView = (AdView) findViewById(R.id.adView);
+           AdView adView = findViewById(R.id.adView);
            adView.loadAd(adRequest);
 			
 			//รับค่าจากหน้าอื่น
@@ -46,7 +46,7 @@ public class showAllDATAsub extends Activity {
 	         // "typeid", because the adapter and click handler read all of them.
 	         final Cursor wordsList = wordsDATA.readSubDATA(strKy);
 						
-						ListView lisView1 = (ListView) findViewById(R.id.listView1);
+						ListView lisView1 = findViewById(R.id.listView1);
 						SimpleCursorAdapter adapter = new SimpleCursorAdapter(
 								this,
 								R.layout.activity_column_cartype3,

@@ -39,7 +39,7 @@ import com.google.android.gms.ads.AdView;
 		           AdRequest adRequest = adBuilder.build();
 
 		           // Look up the AdView as a resource and load a request.
-		           AdView adView = (AdView) findViewById(R.id.adView);
+		           AdView adView = findViewById(R.id.adView);
 		           adView.loadAd(adRequest);
 							
 					
@@ -56,7 +56,7 @@ import com.google.android.gms.ads.AdView;
 						    wordsList = wordsDATA.readSubDATAgroup(strType);}
 						
 									
-									ListView lisView1 = (ListView) findViewById(R.id.listView1);
+									ListView lisView1 = findViewById(R.id.listView1);
 									// Whichever query runs, the cursor needs "_id" and the four
 									// food columns read below.
 									SimpleCursorAdapter adapter = new SimpleCursorAdapter(
