@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
@@ -39,8 +38,7 @@ public class FindActivity extends Activity{
 	@Override
 	public void onAttachedToWindow() {
 	    super.onAttachedToWindow();       
-	    Window window = getWindow();
-	    window.setFormat(PixelFormat.RGBA_8888);
+	    getWindow().setFormat(PixelFormat.RGBA_8888);
 	      }
 	
 	
@@ -49,8 +47,7 @@ public class FindActivity extends Activity{
     	super.onCreate(savedInstanceState);
     	setContentView(R.layout.find_food);
     	// Create an ad request. 
-        AdRequest.Builder adBuilder = new AdRequest.Builder();        
-    AdRequest adRequest = adBuilder.build();
+    AdRequest adRequest = new AdRequest.Builder().build();
 
     // Look up the AdView as a resource and load a request.
     AdView adView = findViewById(R.id.adView);

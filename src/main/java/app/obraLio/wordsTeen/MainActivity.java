@@ -32,8 +32,7 @@ public class MainActivity extends Activity {
 			setContentView(R.layout.main_listveiw);
 			
 			// Create an ad request.
-            AdRequest.Builder adBuilder = new AdRequest.Builder();        
-           AdRequest adRequest = adBuilder.build();
+           AdRequest adRequest = new AdRequest.Builder().build();
 
            // Look up the AdView as a resource and load a request.
            AdView adView = findViewById(R.id.adView);
@@ -63,10 +62,7 @@ public class MainActivity extends Activity {
 						View myView, int position, long mylng) {
 					// Values are read at the clicked row.
 					wordsList.moveToPosition(position);
-					String strShowId = wordsList.getString(wordsList.getColumnIndex("_id"));
 					String strShowWords = wordsList.getString(wordsList.getColumnIndex("menuid"));
-					String strShowMeaning = wordsList.getString(wordsList.getColumnIndex("menuname"));
-					String strShowNum = wordsList.getString(wordsList.getColumnIndex("_id"));
 					Log.d("myError", strShowWords);
 					// Any menuid other than "1" or "2" does nothing when tapped.
 					if (strShowWords.equals("1")) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -30,8 +29,7 @@ public class page2 extends Activity{
 	@Override
 	public void onAttachedToWindow() {
 	    super.onAttachedToWindow();       
-	    Window window = getWindow();
-	    window.setFormat(PixelFormat.RGBA_8888);
+	    getWindow().setFormat(PixelFormat.RGBA_8888);
 	      }
 	
 	
@@ -41,8 +39,7 @@ public class page2 extends Activity{
     	setContentView(R.layout.activity_main3);
 
         // Create an ad request.
-        AdRequest.Builder adBuilder = new AdRequest.Builder();        
-       AdRequest adRequest = adBuilder.build();
+       AdRequest adRequest = new AdRequest.Builder().build();
 
        // Look up the AdView as a resource and load a request.
        AdView adView = findViewById(R.id.adView);

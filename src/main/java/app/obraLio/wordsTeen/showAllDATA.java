@@ -32,8 +32,7 @@ public class showAllDATA extends Activity {
         setContentView(R.layout.show_all_data_listveiw);
 
         // Create an ad request.
-        AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest adRequest = adBuilder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Look up the AdView as a resource and load a request.
         AdView adView = findViewById(R.id.adView);
@@ -60,10 +59,7 @@ public class showAllDATA extends Activity {
                     View myView, int position, long mylng) {
                 // Values are read at the clicked row.
                 wordsList.moveToPosition(position);
-                String strShowId = wordsList.getString(wordsList.getColumnIndex("_id"));
                 String strShowWords = wordsList.getString(wordsList.getColumnIndex("typeid"));
-                String strShowMeaning = wordsList.getString(wordsList.getColumnIndex("typename"));
-                String strShowNum = wordsList.getString(wordsList.getColumnIndex("_id"));
 
                 Intent GoAnswer = new Intent(getApplicationContext(), showAllDATAsubtype.class);
                 // The typeid travels as "dtype". The value "99" makes showAllDATAsubtype use its

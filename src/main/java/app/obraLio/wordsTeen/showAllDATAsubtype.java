@@ -35,8 +35,7 @@ import com.google.android.gms.ads.AdView;
 					setContentView(R.layout.show_all_data_listveiw);
 				
 		            // Create an ad request.
-		            AdRequest.Builder adBuilder = new AdRequest.Builder();        
-		           AdRequest adRequest = adBuilder.build();
+		           AdRequest adRequest = new AdRequest.Builder().build();
 
 		           // Look up the AdView as a resource and load a request.
 		           AdView adView = findViewById(R.id.adView);
