@@ -62,8 +62,7 @@ public class CopyOfdataBaseHelper extends SQLiteOpenHelper {
 
 
     /**
-     * Each row passes null for _id, so SQLite assigns the next rowid. There are 26 rows, matching
-     * the loop bound in onCreate.
+     * Each row passes null for _id, so SQLite assigns the next rowid.
      */
     private String[] INS_EXE = {
             "\tinsert into exe_table values(null,\t'นั่งดูทีวี ','80'\t);",
@@ -157,21 +156,20 @@ public class CopyOfdataBaseHelper extends SQLiteOpenHelper {
         db.execSQL(DATABASE_CREATE3);
         db.execSQL(DATABASE_CREATE4);
 
-        // Each bound must equal its array's length (8, 9, 26, 4). A larger bound throws
-        // ArrayIndexOutOfBoundsException, and a smaller one leaves rows out.
-        for ( i = 0; i < 8; i++) {
+        // Each loop runs once per row of its seed array.
+        for ( i = 0; i < DATABASE_FIRST.length; i++) {
             db.execSQL(DATABASE_FIRST[intFirst]);
             intFirst++;
         }
-        for ( i = 0; i < 9; i++) {
+        for ( i = 0; i < INS_TYPE.length; i++) {
             db.execSQL(INS_TYPE[intSec]);
             intSec++;
         }
-        for ( i = 0; i < 26; i++) {
+        for ( i = 0; i < INS_EXE.length; i++) {
             db.execSQL(INS_EXE[intthr]);
             intthr++;
         }
-        for ( i = 0; i < 4; i++) {
+        for ( i = 0; i < INS_MENU.length; i++) {
             db.execSQL(INS_MENU[intdoc]);
             intdoc++;
         }
