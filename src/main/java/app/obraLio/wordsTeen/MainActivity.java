@@ -62,12 +62,12 @@ public class MainActivity extends Activity {
 						View myView, int position, long mylng) {
 					// Values are read at the clicked row.
 					wordsList.moveToPosition(position);
-					String strShowWords = wordsList.getString(wordsList.getColumnIndex("menuid"));
-					Log.d("myError", strShowWords);
+					String strMenuId = wordsList.getString(wordsList.getColumnIndex("menuid"));
+					Log.d("myError", strMenuId);
 					// Any menuid other than "1" or "2" does nothing when tapped.
-					if (strShowWords.equals("1")) {
+					if (strMenuId.equals("1")) {
 						goToShowAllDATA();}
-					else if (strShowWords.equals("2")) {
+					else if (strMenuId.equals("2")) {
 						goToShowFind();}
 					}
 				
@@ -84,8 +84,8 @@ public class MainActivity extends Activity {
 	}
 
 private void goToShowFind() {
-	Intent sentToShowAllDATA3 = new Intent(getApplicationContext(), FindActivity.class);
-	startActivity(sentToShowAllDATA3);
+	Intent sentToFindActivity = new Intent(getApplicationContext(), FindActivity.class);
+	startActivity(sentToFindActivity);
 }
 
 //  Show showAllDATA

@@ -79,9 +79,9 @@ public class page2 extends Activity{
            	// This starts a new FindActivity on top of the task rather than finishing this screen.
            	buttonBack.setOnClickListener(new View.OnClickListener() {
         		public void onClick(View v) {
-        			Intent Gomenu = new Intent(getApplicationContext(),
+        			Intent GoFind = new Intent(getApplicationContext(),
         					FindActivity.class);
-        			startActivity(Gomenu);
+        			startActivity(GoFind);
         		}
         	});
 	}

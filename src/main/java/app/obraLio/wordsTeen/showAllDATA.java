@@ -59,13 +59,13 @@ public class showAllDATA extends Activity {
                     View myView, int position, long mylng) {
                 // Values are read at the clicked row.
                 wordsList.moveToPosition(position);
-                String strShowWords = wordsList.getString(wordsList.getColumnIndex("typeid"));
+                String strTypeId = wordsList.getString(wordsList.getColumnIndex("typeid"));
 
-                Intent GoAnswer = new Intent(getApplicationContext(), showAllDATAsubtype.class);
+                Intent GoSubtype = new Intent(getApplicationContext(), showAllDATAsubtype.class);
                 // The typeid travels as "dtype". The value "99" makes showAllDATAsubtype use its
                 // all-groups query.
-                GoAnswer.putExtra("dtype", strShowWords);
-                startActivity(GoAnswer);
+                GoSubtype.putExtra("dtype", strTypeId);
+                startActivity(GoSubtype);
             }
 
         });
